@@ -1,0 +1,126 @@
+package com.daltaro.adapters.viewholders;
+
+import android.app.Activity;
+import android.support.v7.widget.du;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.daltaro.UIFactory;
+import com.daltaro.VictoriousApp;
+import com.daltaro.d_2;
+import com.daltaro.model.Sequence;
+import com.daltaro.model.Shelf;
+import com.daltaro.model.ShelfTheme$ListShelf;
+import com.daltaro.n;
+import com.daltaro.utils.aq;
+import com.daltaro.utils.ar;
+import com.tyt.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one shelf as up to seven tiles. The order of mSequenceLayouts matches the item indexes and
+ * the ids that the click listener maps.
+ */
+public class FeaturedCollectionViewHolder extends du {
+  private final FeaturedCollectionViewHolder$ItemOnClickListener mItemOnClickListener = new FeaturedCollectionViewHolder$ItemOnClickListener(this);
+  /**
+   * This is five dp converted to pixels once, when the class loads. At density 2 it is 10 px.
+   */
+  private static final float MARGIN = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, VictoriousApp.b().getDisplayMetrics());
+  private Activity mAct;
+  private FrameLayout mShelfView;
+  private int mViewType;
+
+  Shelf mShelf;
+  private ShelfTheme$ListShelf mShelfTemplateData;
+  private TextView title;
+  private TextView desc;
+  private TextView frameLabel;
+  private int mWidth;
+
+  private ArrayList<ViewGroup> mSequenceLayouts;
+
+  static final ar sBSVLoaderHelper = new FeaturedCollectionViewHolder$1();
+
+  public FeaturedCollectionViewHolder(Activity act, View v, int viewType, ShelfTheme$ListShelf shelfTemplateData) {
+    super(v);
+    mAct = act;
+    mShelfView = (FrameLayout) v;
+    mViewType = viewType;
+    mShelfTemplateData = shelfTemplateData;
+    mSequenceLayouts = new ArrayList<>(7);
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_0));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_1));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_2));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_3));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_4));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_5));
+    mSequenceLayouts.add((ViewGroup) mShelfView.findViewById(R.id.featured_collection_seq_6));
+    // This is the base tile side. If n.a() returned 1000, each tile would be 200 and the first
+    // tile 400.
+    mWidth = n.a() / 5;
+
+    title = (TextView) mShelfView.findViewById(R.id.featured_collection_holder_title);
+    desc = (TextView) mShelfView.findViewById(R.id.featured_collection_holder_desc);
+    frameLabel = (TextView) mShelfView.findViewById(R.id.featured_collection_holder_framelabel);
+
+    if (mShelfTemplateData != null) {
+      UIFactory.a(mShelfView, mShelfTemplateData.getBackground());
+      UIFactory.b(title, mShelfTemplateData.getFontHeader(), mShelfTemplateData.getColorText());
+      UIFactory.b(desc, mShelfTemplateData.getFontLabel2(), mShelfTemplateData.getColorText());
+      UIFactory.b(frameLabel, mShelfTemplateData.getFontParagraph());
+    }
+  }
+
+  /**
+   * Item 0 gets a double-size tile and resizes the ootd container to match. With a base of 200 and
+   * a 10 px margin, tile 0 is 400 with a 390 inner view, and the other tiles are 200 with 190.
+   */
+  private void populateSequence(ViewGroup seq, Sequence sequence, int i) {
+    // load the sequence into the BSV inside this layout
+    View bsv = aq.a((View) seq);
+    aq.a(bsv, sequence, sBSVLoaderHelper);
+    int width = mWidth;
+    if (i == 0) {
+      width *= 2;
+      mShelfView.findViewById(R.id.featured_collection_holder_ootd_container).getLayoutParams().width = mShelfView.findViewById(R.id.featured_collection_holder_ootd_container).getLayoutParams().height = width - (int) MARGIN;
+    }
+    bsv.getLayoutParams().width = bsv.getLayoutParams().height = width - (int) MARGIN;
+    ViewGroup.LayoutParams params = seq.getLayoutParams();
+    params.height = width;
+    params.width = width;
+  }
+
+  public void populate(Shelf shelf) {
+    mShelf = shelf;
+
+    if (!d_2.isEmpty(mShelf.getTitle())) {
+      title.setText(mShelf.getTitle());
+    }
+
+    if (!d_2.isEmpty(mShelf.getCaption())) {
+      desc.setText(mShelf.getCaption());
+    }
+
+    if (!d_2.isEmpty(mShelf.getName())) {
+      frameLabel.setText(mShelf.getName());
+    }
+
+    // Layouts past the item count are hidden, so a shelf with three items shows tiles 0 to 2.
+    // Items beyond the seventh are never shown.
+    for (int i = 0; i < mSequenceLayouts.size(); i++) {
+      if (i < mShelf.getItems().size()) {
+        ViewGroup seq = mSequenceLayouts.get(i);
+        seq.setVisibility(View.VISIBLE);
+        populateSequence(seq, (Sequence) mShelf.getItems().get(i), i);
+        seq.setOnClickListener(mItemOnClickListener);
+      } else {
+        mSequenceLayouts.get(i).setVisibility(View.GONE);
+      }
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.daltaro.adapters.viewholders;
+
+import android.support.v7.widget.du;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.d.a.b.f_2;
+import com.daltaro.UIFactory;
+import com.daltaro.c.b.j;
+import com.daltaro.d_2;
+import com.daltaro.model.Font;
+import com.daltaro.model.festival.Asset;
+import com.daltaro.model.festival.User;
+import com.daltaro.n;
+import com.tyt.R;
+
+/**
+ * ViewHolder for a creator item of the left navigation, able to bind data from a user object to UI
+ */
+public class LeftNavCreatorViewHolder extends du {
+  private ImageView mCreatorAvatar;
+  private TextView mCreatorName;
+
+  public LeftNavCreatorViewHolder(View v, Font font, int fontStyle) {
+    super(v);
+    mCreatorAvatar = (ImageView) v.findViewById(R.id.creator_avatar);
+    mCreatorName = (TextView) v.findViewById(R.id.creator_name);
+    if (font != null) {
+      UIFactory.a(mCreatorName, font, fontStyle);
+    }
+  }
+
+  public void populate(final User user, final j presenter) {
+    mCreatorName.setText(user.getName());
+    // The image load runs only when the preview passes d_2.a and n.a finds an asset for the
+    // avatar's minimum width. Otherwise the avatar is left untouched.
+    if (d_2.a(user.getPreview())) {
+      int minImageWidth = mCreatorAvatar.getMinimumWidth();
+      Asset previewCreatorAsset = n.a(minImageWidth, user.getPreview().getMedia().getAssets());
+      if (previewCreatorAsset != null) {
+        f_2.b().a(previewCreatorAsset.getImageUrl(), mCreatorAvatar, UIFactory.b());
+      }
+    }
+    // user and presenter are captured on each bind, so a reused row reports only the user it was
+    // bound to last.
+    itemView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        presenter.onCreatorSelected(user);
+      }
+    });
+  }
+}
