@@ -1,0 +1,14 @@
+package com.daltaro;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tyt.R;
+
+public class MainActivity extends Activity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+  }
+}
