@@ -158,6 +158,9 @@ public class JobsTest {
     assertEquals("Summer", text(row, R.id.featured_collection_holder_framelabel));
     assertEquals(R.drawable.missing_preview, shadowOf(((ImageView) aq.a(tile(row, 0))).getDrawable()).getCreatedFromResId());
     assertEquals(Color.RED, shownColor((ImageView) aq.a(tile(row, 1))));
+    // The row, bound again to a shelf without texts, keeps none of the earlier ones.
+    new FeaturedCollectionViewHolder(null, row, 0, null).populate(new Shelf("", null, "", "s", List.of()));
+    assertEquals("", text(row, R.id.featured_collection_holder_title) + text(row, R.id.featured_collection_holder_desc) + text(row, R.id.featured_collection_holder_framelabel));
   }
 
   @Test
@@ -212,14 +215,15 @@ public class JobsTest {
     ImageView avatar = row.findViewById(R.id.creator_avatar);
     String red = image(Color.RED);
     User user = new User("Ana", preview(new Asset(red, 10), new Asset(image(Color.BLUE), avatar.getMinimumWidth()), new Asset(red, 500)));
-    new LeftNavCreatorViewHolder(row, font, Typeface.NORMAL).populate(user, presenter);
+    LeftNavCreatorViewHolder holder = new LeftNavCreatorViewHolder(row, font, Typeface.NORMAL);
+    holder.populate(user, presenter);
     assertEquals("Ana", text(row, R.id.creator_name));
     assertEquals(Color.BLUE, shownColor(avatar));
     row.performClick();
     assertEquals(List.of(user), calls);
-    View empty = inflate(R.layout.left_nav_creator);
-    new LeftNavCreatorViewHolder(empty, null, 0).populate(new User("Bo", null), presenter);
-    assertNull(((ImageView) empty.findViewById(R.id.creator_avatar)).getDrawable());
+    // The row, bound again to a creator without a preview, drops the earlier avatar.
+    holder.populate(new User("Bo", null), presenter);
+    assertNull(avatar.getDrawable());
   }
 
   @Test

@@ -100,14 +100,20 @@ public class FeaturedCollectionViewHolder extends du {
 
     if (!d_2.isEmpty(mShelf.getTitle())) {
       title.setText(mShelf.getTitle());
+    } else {
+      title.setText("");
     }
 
     if (!d_2.isEmpty(mShelf.getCaption())) {
       desc.setText(mShelf.getCaption());
+    } else {
+      desc.setText("");
     }
 
     if (!d_2.isEmpty(mShelf.getName())) {
       frameLabel.setText(mShelf.getName());
+    } else {
+      frameLabel.setText("");
     }
 
     // Layouts past the item count are hidden, so a shelf with three items shows tiles 0 to 2.

@@ -34,13 +34,15 @@ public class LeftNavCreatorViewHolder extends du {
   public void populate(final User user, final j presenter) {
     mCreatorName.setText(user.getName());
     // The image load runs only when the preview passes d_2.a and n.a finds an asset for the
-    // avatar's minimum width. Otherwise the avatar is left untouched.
+    // avatar's minimum width. Without a preview the avatar is cleared, and any earlier load is cancelled.
     if (d_2.a(user.getPreview())) {
       int minImageWidth = mCreatorAvatar.getMinimumWidth();
       Asset previewCreatorAsset = n.a(minImageWidth, user.getPreview().getMedia().getAssets());
       if (previewCreatorAsset != null) {
         f_2.b().a(previewCreatorAsset.getImageUrl(), mCreatorAvatar, UIFactory.b());
       }
+    } else {
+      f_2.b().a(null, mCreatorAvatar, UIFactory.b());
     }
     // user and presenter are captured on each bind, so a reused row reports only the user it was
     // bound to last.
