@@ -1,6 +1,6 @@
 package com.daltaro.adapters.viewholders;
 
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.tyt.R;
 /**
  * ViewHolder for ComposerHashTagAdapter, able to bind data from hashtag object to UI
  */
-public class ComposerHashTagViewHolder extends du {
+public class ComposerHashTagViewHolder extends RecyclerView.ViewHolder {
   private LinearLayout mHashTagContainerLL;
   private TextView mHashtagText;
   private Screen$ComposerScreen mComposerScreen;

@@ -1,7 +1,7 @@
 package com.daltaro.adapters.viewholders;
 
 import android.app.Activity;
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows one shelf as up to seven tiles. The order of mSequenceLayouts matches the item indexes and
  * the ids that the click listener maps.
  */
-public class FeaturedCollectionViewHolder extends du {
+public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
   private final FeaturedCollectionViewHolder$ItemOnClickListener mItemOnClickListener = new FeaturedCollectionViewHolder$ItemOnClickListener(this);
   /**
    * This is five dp converted to pixels once, when the class loads. At density 2 it is 10 px.

@@ -1,7 +1,7 @@
 package com.daltaro.adapters.viewholders;
 
 import android.graphics.Color;
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.tyt.R;
 /**
  * ViewHolder for a community item of the left navigation, able to bind data from a community item to UI
  */
-public class LeftNavCommunityViewHolder extends du {
+public class LeftNavCommunityViewHolder extends RecyclerView.ViewHolder {
   private TextView mMenuItemName;
   private int mSelectedHighlight;
   j mPresenter;

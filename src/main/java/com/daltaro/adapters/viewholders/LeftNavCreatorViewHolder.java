@@ -1,6 +1,6 @@
 package com.daltaro.adapters.viewholders;
 
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.tyt.R;
 /**
  * ViewHolder for a creator item of the left navigation, able to bind data from a user object to UI
  */
-public class LeftNavCreatorViewHolder extends du {
+public class LeftNavCreatorViewHolder extends RecyclerView.ViewHolder {
   private ImageView mCreatorAvatar;
   private TextView mCreatorName;
 

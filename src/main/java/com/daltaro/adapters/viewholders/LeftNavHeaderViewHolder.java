@@ -1,6 +1,6 @@
 package com.daltaro.adapters.viewholders;
 
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.tyt.R;
 /**
  * ViewHolder for a header of the left navigation, able to bind data from header string to UI
  */
-public class LeftNavHeaderViewHolder extends du {
+public class LeftNavHeaderViewHolder extends RecyclerView.ViewHolder {
   private TextView mHeaderName;
   private TextView mSubscribe;
 

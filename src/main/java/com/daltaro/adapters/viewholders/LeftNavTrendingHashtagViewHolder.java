@@ -2,7 +2,7 @@ package com.daltaro.adapters.viewholders;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.daltaro.model.Font;
 import com.daltaro.model.Hashtag;
 import com.tyt.R;
 
-public class LeftNavTrendingHashtagViewHolder extends du {
+public class LeftNavTrendingHashtagViewHolder extends RecyclerView.ViewHolder {
   private TextView mTextView;
   private GradientDrawable mHashtagBackground;
   private int mSelectedColor;
