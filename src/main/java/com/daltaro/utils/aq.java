@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.d.a.b.f_2;
 import com.daltaro.d_2;
 import com.daltaro.model.Sequence;
 import com.daltaro.model.festival.Preview;
 import com.daltaro.n;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Loads sequence previews into the tiles that show them.
@@ -29,7 +29,7 @@ public class aq {
     ImageView image = (ImageView) view;
     Preview preview = sequence.getPreview();
     if (d_2.a(preview)) {
-      f_2.b().a(n.a(image.getWidth(), preview.getMedia().getAssets()).getImageUrl(), image, null);
+      ImageLoader.getInstance().displayImage(n.a(image.getWidth(), preview.getMedia().getAssets()).getImageUrl(), image);
     } else {
       image.setImageResource(helper.getMissingPreviewAsset());
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.b.f_2;
 import com.daltaro.UIFactory;
 import com.daltaro.c.b.j;
 import com.daltaro.d_2;
@@ -13,6 +12,7 @@ import com.daltaro.model.Font;
 import com.daltaro.model.festival.Asset;
 import com.daltaro.model.festival.User;
 import com.daltaro.n;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tyt.R;
 
 /**
@@ -39,10 +39,10 @@ public class LeftNavCreatorViewHolder extends RecyclerView.ViewHolder {
       int minImageWidth = mCreatorAvatar.getMinimumWidth();
       Asset previewCreatorAsset = n.a(minImageWidth, user.getPreview().getMedia().getAssets());
       if (previewCreatorAsset != null) {
-        f_2.b().a(previewCreatorAsset.getImageUrl(), mCreatorAvatar, UIFactory.b());
+        ImageLoader.getInstance().displayImage(previewCreatorAsset.getImageUrl(), mCreatorAvatar, UIFactory.b());
       }
     } else {
-      f_2.b().a(null, mCreatorAvatar, UIFactory.b());
+      ImageLoader.getInstance().displayImage(null, mCreatorAvatar, UIFactory.b());
     }
     // user and presenter are captured on each bind, so a reused row reports only the user it was
     // bound to last.
