@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.daltaro.UIFactory;
 import com.daltaro.VictoriousApp;
 import com.daltaro.d_2;
+import com.daltaro.fragments.DynamicStreamFragment;
 import com.daltaro.model.Sequence;
 import com.daltaro.model.Shelf;
 import com.daltaro.model.ShelfTheme$ListShelf;
@@ -20,13 +21,14 @@ import com.daltaro.utils.ar;
 import com.tyt.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one shelf as up to seven tiles. The order of mSequenceLayouts matches the item indexes and
  * the ids that the click listener maps.
  */
 public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
-  private final FeaturedCollectionViewHolder$ItemOnClickListener mItemOnClickListener = new FeaturedCollectionViewHolder$ItemOnClickListener(this);
+  private final ItemOnClickListener mItemOnClickListener = new ItemOnClickListener(this);
   /**
    * This is five dp converted to pixels once, when the class loads. At density 2 it is 10 px.
    */
@@ -44,7 +46,31 @@ public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
 
   private ArrayList<ViewGroup> mSequenceLayouts;
 
-  static final ar sBSVLoaderHelper = new FeaturedCollectionViewHolder$1();
+  /**
+   * These are the same fixed settings as the explore stream helper: autoplay is always off, and
+   * missing previews use missing_preview.
+   */
+  static final ar sBSVLoaderHelper = new ar() {
+    @Override
+    public boolean forceDisableAutoPlay() {
+      return true;
+    }
+
+    @Override
+    public int getMissingPreviewAsset() {
+      return R.drawable.missing_preview;
+    }
+
+    @Override
+    public int getPlayIconSize() {
+      return UIFactory.V;
+    }
+
+    @Override
+    public int getPollIconSize() {
+      return UIFactory.R;
+    }
+  };
 
   public FeaturedCollectionViewHolder(Activity act, View v, int viewType, ShelfTheme$ListShelf shelfTemplateData) {
     super(v);
@@ -127,6 +153,50 @@ public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
       } else {
         mSequenceLayouts.get(i).setVisibility(View.GONE);
       }
+    }
+  }
+
+  /**
+   * Maps a tapped tile back to its item by view id, then opens the featured collection starting at
+   * that item.
+   */
+  static class ItemOnClickListener implements View.OnClickListener {
+    final FeaturedCollectionViewHolder viewHolder;
+
+    ItemOnClickListener(FeaturedCollectionViewHolder holder) {
+      viewHolder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+      List<Sequence> items = viewHolder.mShelf.getItems();
+      Sequence sequence = null;
+      // Tile n maps to item n. Listeners are set only on tiles bound to an existing item, so the
+      // index is in range for the shelf bound at that time. Any other id leaves sequence null.
+      switch (view.getId()) {
+        case R.id.featured_collection_seq_0:
+          sequence = items.get(0);
+          break;
+        case R.id.featured_collection_seq_1:
+          sequence = items.get(1);
+          break;
+        case R.id.featured_collection_seq_2:
+          sequence = items.get(2);
+          break;
+        case R.id.featured_collection_seq_3:
+          sequence = items.get(3);
+          break;
+        case R.id.featured_collection_seq_4:
+          sequence = items.get(4);
+          break;
+        case R.id.featured_collection_seq_5:
+          sequence = items.get(5);
+          break;
+        case R.id.featured_collection_seq_6:
+          sequence = items.get(6);
+      }
+      DynamicStreamFragment featuredCollectionFragment = DynamicStreamFragment.getFeaturedCollectionFragment(viewHolder.mShelf.getName(), viewHolder.mShelf.getStreamUrl(), viewHolder.mShelf.getItems(), sequence);
+      ((Activity) view.getContext()).getFragmentManager().beginTransaction().replace(R.id.fragment_container, featuredCollectionFragment).addToBackStack(null).commit();
     }
   }
 }
