@@ -108,7 +108,7 @@ public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
    */
   private void populateSequence(ViewGroup seq, Sequence sequence, int i) {
     // load the sequence into the BSV inside this layout
-    View bsv = aq.a((View) seq);
+    View bsv = aq.a(seq);
     aq.a(bsv, sequence, sBSVLoaderHelper);
     int width = mWidth;
     if (i == 0) {
@@ -148,7 +148,7 @@ public class FeaturedCollectionViewHolder extends RecyclerView.ViewHolder {
       if (i < mShelf.getItems().size()) {
         ViewGroup seq = mSequenceLayouts.get(i);
         seq.setVisibility(View.VISIBLE);
-        populateSequence(seq, (Sequence) mShelf.getItems().get(i), i);
+        populateSequence(seq, mShelf.getItems().get(i), i);
         seq.setOnClickListener(mItemOnClickListener);
       } else {
         mSequenceLayouts.get(i).setVisibility(View.GONE);

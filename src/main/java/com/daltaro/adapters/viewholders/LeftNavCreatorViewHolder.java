@@ -36,8 +36,7 @@ public class LeftNavCreatorViewHolder extends RecyclerView.ViewHolder {
     // The image load runs only when the preview passes d_2.a and n.a finds an asset for the
     // avatar's minimum width. Without a preview the avatar is cleared, and any earlier load is cancelled.
     if (d_2.a(user.getPreview())) {
-      int minImageWidth = mCreatorAvatar.getMinimumWidth();
-      Asset previewCreatorAsset = n.a(minImageWidth, user.getPreview().getMedia().getAssets());
+      Asset previewCreatorAsset = n.a(mCreatorAvatar.getMinimumWidth(), user.getPreview().getMedia().getAssets());
       if (previewCreatorAsset != null) {
         ImageLoader.getInstance().displayImage(previewCreatorAsset.getImageUrl(), mCreatorAvatar, UIFactory.b());
       }

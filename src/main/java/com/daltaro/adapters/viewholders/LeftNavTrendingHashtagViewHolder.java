@@ -35,8 +35,7 @@ public class LeftNavTrendingHashtagViewHolder extends RecyclerView.ViewHolder {
   }
 
   public void populate(final Hashtag hashtag, boolean selected, final int position) {
-    String tag = String.format("#%s", hashtag.getTag());
-    mTextView.setText(tag);
+    mTextView.setText(String.format("#%s", hashtag.getTag()));
     // A selected row puts the color on the whole row and drops the pill behind the text. An
     // unselected row restores the pill and clears the row color.
     if (selected) {
