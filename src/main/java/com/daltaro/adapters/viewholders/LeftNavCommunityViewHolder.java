@@ -22,13 +22,13 @@ public class LeftNavCommunityViewHolder extends RecyclerView.ViewHolder {
   /**
    * A null font keeps the typeface from the layout.
    */
-  public LeftNavCommunityViewHolder(View v, Font font, int fontStyle, int selectedHightlight, j presenter) {
+  public LeftNavCommunityViewHolder(View v, Font font, int fontStyle, int selectedHighlight, j presenter) {
     super(v);
     mMenuItemName = (TextView) v.findViewById(R.id.community_text);
     if (font != null) {
       UIFactory.a(mMenuItemName, font, fontStyle);
     }
-    mSelectedHighlight = selectedHightlight;
+    mSelectedHighlight = selectedHighlight;
     mPresenter = presenter;
   }
 
