@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ViewHoldersTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
   private final Font font = new Font("serif", 18);
